@@ -2,15 +2,11 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material AIR = new Material(false, true), WATER = new Material(true, true), GROUND = new Material(false, false),
-			LEAVES = new Material(false, false), WOOD = new Material(false, false), PLANTS = new Material(false, false);
-	private final boolean liquid;
+	public static final Material AIR = new Material(true), GROUND = new Material(false), LEAVES = new Material(false), WOOD = new Material(false), PLANTS = new Material(false);
 	public final boolean replaceable;
 
-	private Material(boolean liquid, boolean replaceable) {
-		this.liquid = liquid;
-		this.replaceable = replaceable;
-	}
+	private Material(boolean replaceable) { this.replaceable = replaceable; }
 
-	public boolean func_76224_d() { return liquid; }
+	// The stand-in has no liquid.
+	public boolean func_76224_d() { return false; }
 }
