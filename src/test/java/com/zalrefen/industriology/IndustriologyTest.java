@@ -191,9 +191,10 @@ class IndustriologyTest {
 	@Test
 	void worldGenerationPlacesRubberTreesOnlyInTheOverworld() {
 		for (int dimension : new int[]{0, -1}) {
-			World world = grass(dimension, 48);
-			for (int i = 0; i < 400; i++) GameRegistry.generateWorld(0, 0, world, null, null);
+			World world = grass(dimension, 48), twin = grass(dimension, 48);
+			for (int i = 0; i < 400; i++) for (World w : new World[]{world, twin}) GameRegistry.generateWorld(0, 0, w, null, null);
 			assertEquals(dimension == 0, world.states.containsValue(RubberWood.func_176223_P()));
+			assertEquals(world.states, twin.states);
 		}
 	}
 
@@ -202,7 +203,7 @@ class IndustriologyTest {
 		World world = grass(0, 48);
 		world.biome = new Biome("mega_taiga");
 		BlockPos trunk = new BlockPos(0, 80, 0);
-		for (int i = 0; i < 5000 && block(world, trunk) != RubberWood; i++) ModWorldGen.INSTANCE.generate(world, null, POS);
+		for (int i = 0; i < 5000 && block(world, trunk) != RubberWood; i++) ModWorldGen.INSTANCE.generate(world, new Random(i), POS);
 		assertSame(RubberWood, block(world, trunk));
 	}
 

@@ -48,19 +48,18 @@ public class ModWorldGen implements IWorldGenerator {
 			return false;
 		Biome biome = worldIn.func_180494_b(position);
 		ResourceLocation biomeID = biome.delegate.name();
-		// All draws below use the field random, not rand.
-		if(random.nextInt(100) < 40) { //40%
+		if(rand.nextInt(100) < 40) { //40%
 			// Combined with the 40% gate, about 1 in 75 calls tries a special tree.
-			if(random.nextInt(30) == 0) { //3% of trees
+			if(rand.nextInt(30) == 0) { //3% of trees
 				// Biomes are matched by substring of their registry name.
 				if(biomeID.toString().contains("mega") || biomeID.toString().contains("redwood"))
-					generateMegaRubberTree(worldIn, random, worldIn.func_175645_m(position), false);
-				else if(biomeID.toString().contains("sacred") && random.nextInt(20) == 0) //5% of sacred trees
-					generateSacredRubberTree(worldIn, random, worldIn.func_175645_m(position));
+					generateMegaRubberTree(worldIn, rand, worldIn.func_175645_m(position), false);
+				else if(biomeID.toString().contains("sacred") && rand.nextInt(20) == 0) //5% of sacred trees
+					generateSacredRubberTree(worldIn, rand, worldIn.func_175645_m(position));
 			}
 			// WorldGenRubberTree reads only x and z from this position, so the 4–6 y does not
 			// affect placement.
-			new WorldGenRubberTree(false).func_180709_b(worldIn, random, new BlockPos(position.func_177958_n(), random.nextInt(3) + 4, position.func_177952_p()));
+			new WorldGenRubberTree(false).func_180709_b(worldIn, rand, new BlockPos(position.func_177958_n(), rand.nextInt(3) + 4, position.func_177952_p()));
 		}
 		// True on every call in dimension 0, even if nothing was placed.
 		return true;
