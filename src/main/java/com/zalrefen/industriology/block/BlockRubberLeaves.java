@@ -63,7 +63,7 @@ public class BlockRubberLeaves extends BlockLeaves {
      */
     public IBlockState func_176203_a(int meta) {
 
-        return func_176223_P().func_177226_a(field_176237_a, Boolean.valueOf((meta & 1) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 2) > 0));
+        return func_176223_P().func_177226_a(field_176237_a, (meta & 1) == 0).func_177226_a(field_176236_b, (meta & 2) > 0);
     }
 
     /**
@@ -72,11 +72,11 @@ public class BlockRubberLeaves extends BlockLeaves {
     public int func_176201_c(IBlockState state) {
 
         int meta = 0;
-        if(!((Boolean)state.func_177229_b(field_176237_a)).booleanValue()) {
+        if(!state.func_177229_b(field_176237_a)) {
             meta |= 1;
         }
 
-        if(((Boolean)state.func_177229_b(field_176236_b)).booleanValue()) {
+        if(state.func_177229_b(field_176236_b)) {
             meta |= 2;
         }
 

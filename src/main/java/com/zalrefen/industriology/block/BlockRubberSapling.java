@@ -133,7 +133,7 @@ public class BlockRubberSapling extends BlockBush implements IGrowable {
     {
 
         // 40% chance per call, drawn from the world's own random rather than rand.
-        return (double)worldIn.field_73012_v.nextFloat() < 0.4D;
+        return worldIn.field_73012_v.nextFloat() < 0.4D;
     }
 
     public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state)
