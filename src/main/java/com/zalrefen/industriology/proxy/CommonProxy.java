@@ -23,7 +23,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.network.play.server.SPacketChunkData;
-import net.minecraft.server.management.PlayerChunkMap;
 import net.minecraft.server.management.PlayerChunkMapEntry;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -203,9 +202,7 @@ public class CommonProxy {
 			World world = chunk.func_177412_p();
 			// Only server worlds resend the chunk. Elsewhere the recalculation above stays local.
 			if (world instanceof WorldServer) {
-				WorldServer server = (WorldServer)world;
-				PlayerChunkMap chunkMap = server.func_184164_w();
-				PlayerChunkMapEntry entry = chunkMap.func_187301_b(chunk.field_76635_g, chunk.field_76647_h);
+				PlayerChunkMapEntry entry = ((WorldServer)world).func_184164_w().func_187301_b(chunk.field_76635_g, chunk.field_76647_h);
 
 				// A chunk with no map entry gets no packet. The -1 sets every bit of the section
 				// mask argument.
